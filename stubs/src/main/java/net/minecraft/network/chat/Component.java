@@ -1,0 +1,8 @@
+// Minecraft stand-in: translatable text reads as its key
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+	public static Component m_237113_(String text) { return new Component(text); }
+	public static Component m_237115_(String key) { return new Component(key); }
+	public static Component m_237110_(String key, Object... args) { return new Component(key); }
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in
+package net.minecraft.world.level.storage;
+
+import net.minecraft.world.level.GameRules;
+
+public class LevelData {
+	final GameRules gameRules = new GameRules();
+	public GameRules m_5470_() { return gameRules; }
+}
