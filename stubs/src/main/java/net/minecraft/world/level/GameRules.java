@@ -21,8 +21,9 @@ public class GameRules {
 		public void m_151489_(int value) { this.value = value; }
 	}
 	public static <T> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		RULES.put(new Key<>(name), type);
-		return new Key<>(name);
+		Key<T> key = new Key<>(name);
+		RULES.put(key, type);
+		return key;
 	}
 	public IntegerValue m_46170_(Key<IntegerValue> key) {
 		return values.computeIfAbsent(key, k -> new IntegerValue(RULES.get(k).defaultValue()));
