@@ -54,7 +54,6 @@ public class OxygenConsumptionProcedure {
 		if (entity == null)
 			return;
 		double oxygen_factor = 0;
-		double vitesse = 0;
 		// Consumption applies in the End or in a biome tagged forge:low_gravity_biome, each only
 		// while its game rule is non-zero. Spectators and creative players are exempt.
 		if (((entity.m_9236_().m_46472_() == Level.f_46430_ && world.m_6106_().m_5470_()
@@ -137,18 +136,18 @@ public class OxygenConsumptionProcedure {
 										: ItemStack.f_41583_) != 0) {
 							// The helmet enchantment lengthens the period. For example, factor 100
 							// at level 3 gives round(100 + 3 * 100 * 0.1) = 130 ticks.
-							if (((CreateGravityModVariables.PlayerVariables) entity.getCapability(
+							if (entity.getCapability(
 									CreateGravityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new CreateGravityModVariables.PlayerVariables())).oxygen_damage
+									.orElse(new CreateGravityModVariables.PlayerVariables()).oxygen_damage
 									% Math.round(oxygen_factor + (entity instanceof LivingEntity _entGetArmor
 											? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 											: ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44970_)
 											* oxygen_factor * 0.1) == 0) {
 								entity.m_20301_(entity.m_20146_() - 1);
 							}
-						} else if (((CreateGravityModVariables.PlayerVariables) entity.getCapability(
+						} else if (entity.getCapability(
 								CreateGravityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreateGravityModVariables.PlayerVariables()))
+								.orElse(new CreateGravityModVariables.PlayerVariables())
 								.oxygen_damage % oxygen_factor == 0) {
 							entity.m_20301_(entity.m_20146_() - 1);
 						}
@@ -184,9 +183,9 @@ public class OxygenConsumptionProcedure {
 					if (EnchantmentHelper.m_44843_(Enchantments.f_44970_,
 							entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 									: ItemStack.f_41583_) != 0) {
-						if (((CreateGravityModVariables.PlayerVariables) entity.getCapability(
+						if (entity.getCapability(
 								CreateGravityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new CreateGravityModVariables.PlayerVariables())).oxygen_damage
+								.orElse(new CreateGravityModVariables.PlayerVariables()).oxygen_damage
 								% Math.round(oxygen_factor + (entity instanceof LivingEntity _entGetArmor
 										? _entGetArmor.m_6844_(EquipmentSlot.HEAD)
 										: ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44970_)
@@ -201,9 +200,9 @@ public class OxygenConsumptionProcedure {
 																	.m_128459_("Air"))
 															- 1);
 						}
-					} else if (((CreateGravityModVariables.PlayerVariables) entity.getCapability(
+					} else if (entity.getCapability(
 							CreateGravityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new CreateGravityModVariables.PlayerVariables())).oxygen_damage % oxygen_factor == 0) {
+							.orElse(new CreateGravityModVariables.PlayerVariables()).oxygen_damage % oxygen_factor == 0) {
 						(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST)
 								: ItemStack.f_41583_).m_41784_()
 										.m_128347_(
@@ -219,9 +218,9 @@ public class OxygenConsumptionProcedure {
 			// Below -10 air, 6 damage is dealt whenever the counter is a multiple of 60. The low
 			// oxygen alert goes only to server-side players.
 			if (entity.m_20146_() < (-10) && oxygen_factor != 0) {
-				if (((CreateGravityModVariables.PlayerVariables) entity
+				if (entity
 						.getCapability(CreateGravityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CreateGravityModVariables.PlayerVariables())).oxygen_damage % 60 == 0) {
+						.orElse(new CreateGravityModVariables.PlayerVariables()).oxygen_damage % 60 == 0) {
 					if (entity instanceof LivingEntity _entity)
 						_entity.m_6469_(new DamageSource(_entity.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)) {
 							@Override
