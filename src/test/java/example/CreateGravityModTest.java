@@ -18,7 +18,7 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
-class JobsTest extends ExampleHost {
+class CreateGravityModTest extends ExampleHost {
 	static ServerPlayer tick(ServerPlayer player, int ticks) {
 		for (int i = 0; i < ticks; i++)
 			player.m_8119_();
