@@ -33,10 +33,6 @@ class CreateGravityModTest extends ExampleHost {
 		return player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null).oxygen_damage;
 	}
 
-	static double backtankAir(ServerPlayer player) {
-		return player.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128459_("Air");
-	}
-
 	static ServerLevel rule(ServerLevel level, GameRules.Key<GameRules.IntegerValue> key, int value) {
 		level.m_6106_().m_5470_().m_46170_(key).m_151489_(value);
 		return level;

@@ -42,6 +42,10 @@ public class ExampleHost {
 		return player;
 	}
 
+	static double backtankAir(ServerPlayer player) {
+		return player.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128459_("Air");
+	}
+
 	public static void main(String[] args) {
 		ServerPlayer player = suited(level(Level.f_46430_, true), 50);
 		player.m_20301_(280);
@@ -51,7 +55,7 @@ public class ExampleHost {
 			float health = player.m_21223_();
 			player.m_8119_();
 			if (tick < 4 || player.m_21223_() < health)
-				System.out.println("tick " + tick + ": air " + player.m_20146_() + ", backtank Air " + player.m_6844_(EquipmentSlot.CHEST).m_41784_().m_128459_("Air") + ", health " + player.m_21223_() + ", action bar: " + player.actionBar.getString());
+				System.out.println("tick " + tick + ": air " + player.m_20146_() + ", backtank Air " + backtankAir(player) + ", health " + player.m_21223_() + ", action bar: " + player.actionBar.getString());
 		}
 		System.out.println("death message: " + player.deathMessage);
 	}
